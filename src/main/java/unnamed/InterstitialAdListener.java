@@ -102,8 +102,8 @@ public class InterstitialAdListener implements UnifiedInterstitialADListener
         {
             InterstitialAdManager.increaseRetryCount(manager);
 
-            manager.load();
             InterstitialAdManager.destroyAd(manager);
+            manager.load();
             return;
         }
     }
