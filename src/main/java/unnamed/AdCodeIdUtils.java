@@ -50,15 +50,15 @@ public class AdCodeIdUtils {
     }
 
     public static String getWithdrawSplashId() {
-        return getBannerCodeId();
+        return getSplashCodeId();
     }
 
     public static String getWithdrawFeedId() {
-        return getRewardVideoCodeId();
+        return getFeedCodeId();
     }
     public static String getWithdrawRewardId() {
 
-        return getSplashCodeId();
+        return getRewardVideoCodeId();
     }
     public static String getPersonalCodeIdAlias(){
         return getRewardVideoCodeId();

@@ -54,6 +54,8 @@ public class AdCodeIdUtilsTest {
     public void fixedIdsFlipOnceTheUserIsSavedAsOld() {
         List<String> newUser = asList("945392387", "945392402", "945392473", "887364307", "945392419", "5238000056");
         assertEquals(newUser, fixedIds());
+        assertEquals(asList("945392387", "887364307", "945392473"), asList(AdCodeIdUtils.getWithdrawFeedId(),
+                AdCodeIdUtils.getWithdrawSplashId(), AdCodeIdUtils.getWithdrawRewardId()));
         app.getSharedPreferences("sp_utils", Context.MODE_PRIVATE).edit().putBoolean("KEY_IS_OLD_USER", true).commit();
         assertEquals(asList("945392398", "945392407", "945392476", "887364312", "945392430", "5238000057"), fixedIds());
     }
