@@ -5,7 +5,6 @@ import android.support.annotation.Nullable;
 
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
-import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
@@ -15,56 +14,20 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An OkDownload listener that hands fetches to a ProgressAssist. Without an installed speed assist
- * the assist reports through the on* methods.
+ * An OkDownload listener that hands fetches to a Listener4Assist. Without an installed speed assist
+ * the assist reports through the Listener4Callback methods.
  */
 public abstract class AssistDownloadListener implements DownloadListener, Listener4Assist.Listener4Callback {
 
-    private final ProgressAssist<?> assist;
+    private final Listener4Assist<?> assist;
 
-    public AssistDownloadListener(ProgressAssist<?> assist) {
+    public AssistDownloadListener(Listener4Assist<?> assist) {
         this.assist = assist;
         assist.setCallback(this);
     }
 
-    public void setSpeedAssist(@NonNull Listener4Assist.AssistExtend speedAssist) {
-        assist.setAssistExtend(speedAssist);
-    }
-
-    public abstract void onInfoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakPoint, @NonNull ProgressAssist.Model cause);
-
-    public abstract void onBlockProgress(@NonNull DownloadTask task, int blockIndex, long currentOffset);
-
-    public abstract void onProgress(@NonNull DownloadTask task, long totalLength);
-
-    public abstract void onBlockEnd(DownloadTask task, int blockCount, BlockInfo newInfo);
-
-    public abstract void onTaskEnd(@NonNull DownloadTask task, @NonNull EndCause cause,
-            @Nullable Exception realCause, @NonNull ProgressAssist.Model listenerCause);
-
-    @Override
-    public void infoReady(DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4Assist.Listener4Model model) {
-        onInfoReady(task, info, fromBreakpoint, (ProgressAssist.Model) model);
-    }
-
-    @Override
-    public void progressBlock(DownloadTask task, int blockIndex, long currentBlockOffset) {
-        onBlockProgress(task, blockIndex, currentBlockOffset);
-    }
-
-    @Override
-    public void progress(DownloadTask task, long currentOffset) {
-        onProgress(task, currentOffset);
-    }
-
-    @Override
-    public void blockEnd(DownloadTask task, int blockIndex, BlockInfo info) {
-        onBlockEnd(task, blockIndex, info);
-    }
-
-    @Override
-    public void taskEnd(DownloadTask task, EndCause cause, @Nullable Exception realCause, @NonNull Listener4Assist.Listener4Model model) {
-        onTaskEnd(task, cause, realCause, (ProgressAssist.Model) model);
+    public void setAssistExtend(@NonNull Listener4Assist.AssistExtend assistExtend) {
+        assist.setAssistExtend(assistExtend);
     }
 
     @Override

@@ -7,57 +7,60 @@ import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.assist.Listener4Assist;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
 /**
- * Subclasses get progress only through SpeedAssistExtend.Callback. The raw listener callbacks are
+ * Subclasses get progress only through Listener4SpeedAssistExtend.Listener4SpeedCallback. The raw listener callbacks are
  * final and empty so they cannot be overridden.
  */
-public abstract class BaseDownloadListener extends AssistDownloadListener implements SpeedAssistExtend.Callback {
+public abstract class BaseDownloadListener extends AssistDownloadListener implements Listener4SpeedAssistExtend.Listener4SpeedCallback {
 
     public BaseDownloadListener() {
-        this(new SpeedAssistExtend());
+        this(new Listener4SpeedAssistExtend());
     }
 
     /**
      * The speed assist gets this as its callback before it is installed.
      */
-    public BaseDownloadListener(SpeedAssistExtend manager) {
-        super(new ProgressAssist<>(new ListFactory()));
-        manager.setCallback(this);
-        setSpeedAssist(manager);
+    public BaseDownloadListener(Listener4SpeedAssistExtend assistExtend) {
+        super(new Listener4Assist<>(new SpeedModelCreator()));
+        assistExtend.setCallback(this);
+        setAssistExtend(assistExtend);
     }
 
     @Override
-    public final void onBlockProgress(@NonNull DownloadTask task, int blockIndex, long currentOffset) {
+    public final void progressBlock(@NonNull DownloadTask task, int blockIndex, long currentBlockOffset) {
     }
 
     @Override
-    public final void onBlockEnd(DownloadTask task, int blockCount, BlockInfo newInfo) {
+    public final void blockEnd(DownloadTask task, int blockIndex, BlockInfo info) {
     }
 
     @Override
-    public final void onInfoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakPoint, @NonNull ProgressAssist.Model cause) {
+    public final void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4Assist.Listener4Model model) {
     }
 
     @Override
-    public final void onProgress(@NonNull DownloadTask task, long totalLength) {
+    public final void progress(@NonNull DownloadTask task, long currentOffset) {
 
     }
 
     @Override
-    public final void onTaskEnd(@NonNull DownloadTask task, @NonNull EndCause cause,
-            @Nullable Exception realCause, @NonNull ProgressAssist.Model listenerCause) {
+    public final void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause,
+            @Nullable Exception realCause, @NonNull Listener4Assist.Listener4Model model) {
 
     }
 
     /**
-     * Builds one SpeedModel per task, sized by the count the progress assist passes in.
+     * Builds one Listener4SpeedModel per task, for the task id the progress assist passes in.
      */
-    private static class ListFactory implements ModelHandler.ModelCreator<SpeedAssistExtend.SpeedModel> {
+    private static class SpeedModelCreator implements ListenerModelHandler.ModelCreator<Listener4SpeedAssistExtend.Listener4SpeedModel> {
 
         @Override
-        public SpeedAssistExtend.SpeedModel create(int size) {
-            return new SpeedAssistExtend.SpeedModel(size);
+        public Listener4SpeedAssistExtend.Listener4SpeedModel create(int id) {
+            return new Listener4SpeedAssistExtend.Listener4SpeedModel(id);
         }
     }
 
