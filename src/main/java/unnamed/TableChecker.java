@@ -8,8 +8,8 @@ public class TableChecker {
      * Returns true when the table is missing, or when its column count or any column name
      * disagrees with TableInfo. Returns false when they match or the query gives no cursor.
      */
-    public static boolean a(SQLiteDatabase db, TableInfo table){
-        if (!a(db,table.tableName)){
+    public static boolean isTableChanged(SQLiteDatabase db, TableInfo table){
+        if (!tableExists(db,table.tableName)){
             return true;
         }
 
@@ -42,7 +42,7 @@ public class TableChecker {
      *
      * @return true表存在;反之false表不存在
      */
-    public static boolean a(SQLiteDatabase db, String tableName) {
+    public static boolean tableExists(SQLiteDatabase db, String tableName) {
         // A null name, or a null or closed database, counts as an absent table.
         if (null == tableName || null == db || !db.isOpen()) {
             return false;

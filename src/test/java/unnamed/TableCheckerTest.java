@@ -18,27 +18,27 @@ public class TableCheckerTest {
     @Test
     public void aTableWithTheInfosColumnsPasses() {
         db.execSQL("create table user (id integer, name text)");
-        assertTrue(TableChecker.a(db, "user"));
-        assertFalse(TableChecker.a(db, info));
+        assertTrue(TableChecker.tableExists(db, "user"));
+        assertFalse(TableChecker.isTableChanged(db, info));
     }
 
     @Test
     public void aMissingTableOrOtherColumnsFail() {
-        assertTrue(TableChecker.a(db, info));
+        assertTrue(TableChecker.isTableChanged(db, info));
         db.execSQL("create table user (id integer, name text, age integer)");
-        assertTrue(TableChecker.a(db, info));
+        assertTrue(TableChecker.isTableChanged(db, info));
         db.execSQL("create table dropped (id integer)");
-        assertTrue(TableChecker.a(db, new TableInfo("dropped", "id", "name")));
+        assertTrue(TableChecker.isTableChanged(db, new TableInfo("dropped", "id", "name")));
         db.execSQL("create table renamed (id integer, title text)");
-        assertTrue(TableChecker.a(db, new TableInfo("renamed", "id", "name")));
+        assertTrue(TableChecker.isTableChanged(db, new TableInfo("renamed", "id", "name")));
     }
 
     @Test
     public void noTableExistsForAMissingOrNullNameOrAClosedDatabase() {
         db.execSQL("create table user (id integer, name text)");
-        assertFalse(TableChecker.a(db, "other"));
-        assertFalse(TableChecker.a(db, (String) null));
+        assertFalse(TableChecker.tableExists(db, "other"));
+        assertFalse(TableChecker.tableExists(db, null));
         db.close();
-        assertFalse(TableChecker.a(db, "user"));
+        assertFalse(TableChecker.tableExists(db, "user"));
     }
 }
