@@ -217,9 +217,9 @@ public class AdCodeIdUtils {
         if(AppApplication.isDebugMode() && useTestAdIds){
             return "945136500";
         }
-        String agency = SPUtils.getString("KEY_CM_FULL_SCREEN_VIDEO_AD_ID", "945137588");
-        if(!TextUtils.isEmpty(agency)){
-            return agency;
+        String savedId = SPUtils.getString("KEY_CM_FULL_SCREEN_VIDEO_AD_ID", "945137588");
+        if(!TextUtils.isEmpty(savedId)){
+            return savedId;
         }
         return "945137588";
     }
@@ -230,9 +230,9 @@ public class AdCodeIdUtils {
         if(AppApplication.isDebugMode() && useTestAdIds){
             return "945136501";
         }
-        String agency = SPUtils.getString("KEY_CM_REWARD_VIDEO_AD_ID", "945137592");
-        if(!TextUtils.isEmpty(agency)){
-            return agency;
+        String savedId = SPUtils.getString("KEY_CM_REWARD_VIDEO_AD_ID", "945137592");
+        if(!TextUtils.isEmpty(savedId)){
+            return savedId;
         }
         return "945137592";
     }
@@ -244,10 +244,10 @@ public class AdCodeIdUtils {
             return "945136497";
         }
         String codeId = "945137580";
-        String agency = SPUtils.getString("KEY_CM_CP_AD_ID_1_1", codeId);
+        String savedId = SPUtils.getString("KEY_CM_CP_AD_ID_1_1", codeId);
 
-        if(!TextUtils.isEmpty(agency)){
-            return agency;
+        if(!TextUtils.isEmpty(savedId)){
+            return savedId;
         }
         return codeId;
     }
@@ -256,9 +256,9 @@ public class AdCodeIdUtils {
             return "945136497";
         }
         String codeId = "945137580";
-        String agency = SPUtils.getString("KEY_CM_CP_AD_ID_2_3", codeId);
-        if(!TextUtils.isEmpty(agency)){
-            return agency;
+        String savedId = SPUtils.getString("KEY_CM_CP_AD_ID_2_3", codeId);
+        if(!TextUtils.isEmpty(savedId)){
+            return savedId;
         }
         return codeId;
     }
@@ -438,75 +438,65 @@ public class AdCodeIdUtils {
         if(splashs!=null&&!splashs.isEmpty()){
             splashAdIds.clear();
             for(int i = 0;i<splashs.size();i++){
-                AdIdBean idw = new AdIdBean(splashs.get(i),0,0);
-                splashAdIds.add(idw);
+                splashAdIds.add(new AdIdBean(splashs.get(i),0,0));
             }
         }
 
         if(feeds!=null&&!feeds.isEmpty()){
             feedAdIds.clear();
             for(int i = 0;i<feeds.size();i++){
-                AdIdBean idw = new AdIdBean(feeds.get(i),0,0);
-                feedAdIds.add(idw);
+                feedAdIds.add(new AdIdBean(feeds.get(i),0,0));
             }
         }
         if(cpAds1_1!=null&&!cpAds1_1.isEmpty()){
             cpAdIds1.clear();
             for(int i = 0;i<cpAds1_1.size();i++){
-                AdIdBean idw = new AdIdBean(cpAds1_1.get(i),0,0);
-                cpAdIds1.add(idw);
+                cpAdIds1.add(new AdIdBean(cpAds1_1.get(i),0,0));
             }
 
         }
         if(cpAds2_1!=null&&!cpAds2_1.isEmpty()){
             cpAdIds2.clear();
             for(int i = 0;i<cpAds2_1.size();i++){
-                AdIdBean idw = new AdIdBean(cpAds2_1.get(i),0,0);
-                cpAdIds2.add(idw);
+                cpAdIds2.add(new AdIdBean(cpAds2_1.get(i),0,0));
             }
         }
         if(cpAds2_3!=null&&!cpAds2_3.isEmpty()){
             cpAdIds3.clear();
             for(int i = 0;i<cpAds2_3.size();i++){
-                AdIdBean idw = new AdIdBean(cpAds2_3.get(i),0,0);
-                cpAdIds3.add(idw);
+                cpAdIds3.add(new AdIdBean(cpAds2_3.get(i),0,0));
             }
         }
         if(cpAds2_2!=null&&!cpAds2_2.isEmpty()){
             cpAdIds4.clear();
             for(int i = 0;i<cpAds2_2.size();i++){
-                AdIdBean idw = new AdIdBean(cpAds2_2.get(i),0,0);
-                cpAdIds4.add(idw);
+                cpAdIds4.add(new AdIdBean(cpAds2_2.get(i),0,0));
             }
         }
 
         if(fullScreenAds!=null&&!fullScreenAds.isEmpty()){
             fullScreenAdIds.clear();
             for(int i = 0;i<fullScreenAds.size();i++){
-                AdIdBean idw = new AdIdBean(fullScreenAds.get(i),0,0);
-                fullScreenAdIds.add(idw);
+                fullScreenAdIds.add(new AdIdBean(fullScreenAds.get(i),0,0));
             }
         }
 
         if(rewardAds!=null&&!rewardAds.isEmpty()){
             rewardAdIds.clear();
             for(int i = 0;i<rewardAds.size();i++){
-                AdIdBean idw = new AdIdBean(rewardAds.get(i),0,0);
-                rewardAdIds.add(idw);
+                rewardAdIds.add(new AdIdBean(rewardAds.get(i),0,0));
             }
         }
         if(personalBanners!=null&&!personalBanners.isEmpty()){
             personalBannerAdIds.clear();
             for(int i = 0;i<personalBanners.size();i++){
-                AdIdBean idw = new AdIdBean(personalBanners.get(i),0,0);
-                personalBannerAdIds.add(idw);
+                personalBannerAdIds.add(new AdIdBean(personalBanners.get(i),0,0));
             }
         }
         if(withdrawBanners!=null&&!withdrawBanners.isEmpty()){
             withdrawBannerAdIds.clear();
             for(int i = 0;i<withdrawBanners.size();i++){
-                AdIdBean idw = new AdIdBean(withdrawBanners.get(i),0,0);
-                withdrawBannerAdIds.add(idw);
+                withdrawBannerAdIds.add(new AdIdBean(withdrawBanners.get(i),0,0));
             }
         }
 
@@ -521,44 +511,38 @@ public class AdCodeIdUtils {
         if(banner!=null&&!banner.isEmpty()){
             personalBannerIds.clear();
             for(int i = 0;i<banner.size();i++){
-                AdIdBean idw = new AdIdBean(banner.get(i),0,0);
-                personalBannerIds.add(idw);
+                personalBannerIds.add(new AdIdBean(banner.get(i),0,0));
             }
         }
         if(personalIds1!=null&&!personalIds1.isEmpty()){
             personalAdIds3.clear();
             for(int i = 0;i<personalIds1.size();i++){
-                AdIdBean idw = new AdIdBean(personalIds1.get(i),0,0);
-                personalAdIds3.add(idw);
+                personalAdIds3.add(new AdIdBean(personalIds1.get(i),0,0));
             }
 
         }
         if(personalIds2!=null&&!personalIds2.isEmpty()){
             personalAdIds2.clear();
             for(int i = 0;i<personalIds2.size();i++){
-                AdIdBean idw = new AdIdBean(personalIds2.get(i),0,0);
-                personalAdIds2.add(idw);
+                personalAdIds2.add(new AdIdBean(personalIds2.get(i),0,0));
             }
         }
         if(personalIds3!=null&&!personalIds3.isEmpty()){
             personalAdIds1.clear();
             for(int i = 0;i<personalIds3.size();i++){
-                AdIdBean idw = new AdIdBean(personalIds3.get(i),0,0);
-                personalAdIds1.add(idw);
+                personalAdIds1.add(new AdIdBean(personalIds3.get(i),0,0));
             }
         }
         if(personalIds4!=null&&!personalIds4.isEmpty()){
             personalAdIds4.clear();
             for(int i = 0;i<personalIds4.size();i++){
-                AdIdBean idw = new AdIdBean(personalIds4.get(i),0,0);
-                personalAdIds4.add(idw);
+                personalAdIds4.add(new AdIdBean(personalIds4.get(i),0,0));
             }
         }
         if(personalIds5!=null&&!personalIds5.isEmpty()){
             personalAdIds5.clear();
             for(int i = 0;i<personalIds5.size();i++){
-                AdIdBean idw = new AdIdBean(personalIds5.get(i),0,0);
-                personalAdIds5.add(idw);
+                personalAdIds5.add(new AdIdBean(personalIds5.get(i),0,0));
             }
         }
 
@@ -584,9 +568,9 @@ public class AdCodeIdUtils {
         if(AppApplication.isDebugMode() && useTestAdIds){
             return "945136496";
         }
-        String agency = SPUtils.getString("KEY_CM_BANNER_AD_ID", "945137576");
-        if(!TextUtils.isEmpty(agency)){
-            return agency;
+        String savedId = SPUtils.getString("KEY_CM_BANNER_AD_ID", "945137576");
+        if(!TextUtils.isEmpty(savedId)){
+            return savedId;
         }
         return "945137576";
     }
@@ -595,9 +579,9 @@ public class AdCodeIdUtils {
         if(AppApplication.isDebugMode() && useTestAdIds){
             return "945136493";
         }
-        String agency = SPUtils.getString("KEY_CM_FEED_AD_ID", "945137573");
-        if(!TextUtils.isEmpty(agency)){
-            return agency;
+        String savedId = SPUtils.getString("KEY_CM_FEED_AD_ID", "945137573");
+        if(!TextUtils.isEmpty(savedId)){
+            return savedId;
         }
         return "945137573";
     }
