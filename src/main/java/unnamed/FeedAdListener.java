@@ -20,10 +20,10 @@ public class FeedAdListener implements TTAdNative.NativeExpressAdListener {
          * The fallback load runs at most once per loader, however many errors arrive.
          */
         @Override
-        public void onError(int i, String s)
+        public void onError(int code, String message)
         {
             LogUtils.d(FeedAdLoader.getTag(loader),
-                "code = " + i + " onError = " + s);
+                "code = " + code + " onError = " + message);
             if(!FeedAdLoader.isFallbackLoaded(loader)){
                 FeedAdLoader.setFallbackLoaded(loader,true);
                 loader.loadFallback();

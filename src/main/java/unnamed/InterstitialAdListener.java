@@ -96,9 +96,8 @@ public class InterstitialAdListener implements UnifiedInterstitialADListener
         String message = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
             adError.getErrorCode(), adError.getErrorMsg());
         LogUtils.d(InterstitialAdManager.getTag(manager), message);
-        int index = InterstitialAdManager.getRetryCount(manager);
 
-        if (index < 3)
+        if (InterstitialAdManager.getRetryCount(manager) < 3)
         {
             InterstitialAdManager.increaseRetryCount(manager);
 
